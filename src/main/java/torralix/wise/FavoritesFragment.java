@@ -1,0 +1,70 @@
+package torralix.wise;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import torralix.nokat.R;
+import torralix.wise.data.DatabaseHelper;
+import torralix.wise.data.MessageAdapter;
+
+/**
+ * Second tab: the rows from DatabaseHelper.b(), shown with the three-argument MessageAdapter.
+ */
+public class FavoritesFragment extends Fragment {
+    MessageAdapter adapter;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.tab_2, container, false);
+
+
+        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        b_2 adRequest = new d_2().a();
+        mAdView.a(adRequest);
+
+         new DatabaseHelper(b());
+        DatabaseHelper mDbHelper = new DatabaseHelper(b());
+        try {
+            // As in PostActivity, an IOException is rethrown as an Error, ending the app.
+            mDbHelper.a();
+        } catch (IOException ioe) {
+            throw new Error("Unable to create database");
+        }
+        ArrayList<String> mListt = new ArrayList<>();
+        // Unlike in PostActivity, this list is not shuffled, so rows keep the order in which b()
+        // returns them.
+        List mList = mDbHelper.b();
+        RecyclerView rv = (RecyclerView) rootView.findViewById(R.id.rv);
+        rv.setHasFixedSize(true);
+        LinearLayoutManager llm = new LinearLayoutManager(b());
+        rv.setLayoutManager(llm);
+        // The extra true flag is what sets this adapter apart from the one in PostActivity.
+        adapter = new MessageAdapter(b(), mList,true);
+        rv.setAdapter(adapter);
+        return rootView;
+    }
+
+    /**
+     * adapter is assigned only in a(), so this assumes that a() has already run.
+     */
+    @Override
+    public void j() {
+        adapter.c();
+
+        super.j();
+    }
+}
