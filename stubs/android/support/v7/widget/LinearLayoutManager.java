@@ -1,0 +1,9 @@
+package android.support.v7.widget;
+
+import android.content.Context;
+
+/** Stand-in for the support library's LinearLayoutManager: RecyclerView's stand-in is a vertical list. */
+public class LinearLayoutManager {
+    public LinearLayoutManager(Context context) {
+    }
+}
