@@ -71,10 +71,12 @@ public class MainActivity extends android.support.v7.app.e {
         // Order matters here: loadInterstitialAd passes an AdRetryListener first, and only then is
         // an AdReloadListener passed.
         loadInterstitialAd();
-        interstitialAd.a();
+        boolean loaded = interstitialAd.a();
 // Set an AdListener.
         interstitialAd.a(new AdReloadListener(this));
-        interstitialAd.b();
+        if (loaded) {
+            interstitialAd.b();
+        }
         toolbar = (Toolbar)findViewById(R.id.tool_bar);
         a(toolbar);
         TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
