@@ -31,7 +31,7 @@ public class CategoryFragment extends Fragment {
 
 
     @Override
-    public View a(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the view is returned from here, not added to container.
         View rootView = inflater.inflate(R.layout.tab_1, container, false);
@@ -42,10 +42,10 @@ public class CategoryFragment extends Fragment {
         mAdView.a(adRequest);
 
         // Loaded on every view creation. R.array.Array_names must exist in the resources.
-        tabTitles = c().getStringArray(R.array.Array_names);
+        tabTitles = getResources().getStringArray(R.array.Array_names);
 
         listView = (ListView) rootView.findViewById(R.id.cardList);
-        MenuListAdapter adapter = new MenuListAdapter(b(),menuItems);
+        MenuListAdapter adapter = new MenuListAdapter(getActivity(),menuItems);
 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new CategoryItemClickListener(this));

@@ -18,7 +18,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Activity activity = fragment.b();
+        Activity activity = fragment.getActivity();
         if (position < 2) {
             Intent intent = new Intent(activity, PostActivity.class);
             intent.putExtra("key", fragment.menuItems[position]);

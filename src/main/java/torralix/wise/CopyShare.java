@@ -17,7 +17,7 @@ import torralix.nokat.R;
  * Shows one message, passed in the launching intent's "text" extra, with a button to share it and
  * one to copy it.
  */
-public class CopyShare extends android.support.v7.app.e {
+public class CopyShare extends android.support.v7.app.AppCompatActivity {
     TextView textView;
 
     @Override
@@ -33,7 +33,7 @@ public class CopyShare extends android.support.v7.app.e {
         mAdView.a(adRequest);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
 
         Typeface myFont = Typeface.createFromAsset(this.getApplicationContext()

@@ -27,7 +27,7 @@ public class FavoritesFragment extends Fragment {
     MessageAdapter adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.tab_2, container, false);
 
@@ -36,8 +36,8 @@ public class FavoritesFragment extends Fragment {
         b_2 adRequest = new d_2().a();
         mAdView.a(adRequest);
 
-         new DatabaseHelper(b());
-        DatabaseHelper mDbHelper = new DatabaseHelper(b());
+         new DatabaseHelper(getActivity());
+        DatabaseHelper mDbHelper = new DatabaseHelper(getActivity());
         try {
             // As in PostActivity, an IOException is rethrown as an Error, ending the app.
             mDbHelper.a();
@@ -50,21 +50,21 @@ public class FavoritesFragment extends Fragment {
         List mList = mDbHelper.b();
         RecyclerView rv = (RecyclerView) rootView.findViewById(R.id.rv);
         rv.setHasFixedSize(true);
-        LinearLayoutManager llm = new LinearLayoutManager(b());
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         rv.setLayoutManager(llm);
         // The extra true flag is what sets this adapter apart from the one in PostActivity.
-        adapter = new MessageAdapter(b(), mList,true);
+        adapter = new MessageAdapter(getActivity(), mList,true);
         rv.setAdapter(adapter);
         return rootView;
     }
 
     /**
-     * adapter is assigned only in a(), so this assumes that a() has already run.
+     * adapter is assigned only in onCreateView(), so this assumes that it has already run.
      */
     @Override
-    public void j() {
-        adapter.c();
+    public void onResume() {
+        adapter.notifyDataSetChanged();
 
-        super.j();
+        super.onResume();
     }
 }

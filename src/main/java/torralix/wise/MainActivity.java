@@ -17,7 +17,7 @@ import torralix.wise.Tab.TabPagerAdapter;
  * Hosts two tabs in a ViewPager and loads an interstitial ad. The listeners of that ad call
  * loadInterstitialAd again.
  */
-public class MainActivity extends android.support.v7.app.e {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     Toolbar toolbar;
     ViewPager viewPager;
@@ -35,11 +35,11 @@ public class MainActivity extends android.support.v7.app.e {
     int Numboftabs =2;
 
     @Override
-    protected void b() {
+    protected void onResumeFragments() {
         // This listener is put on the tab strip, apart from the PageSelectedListener that onCreate
         // sets on viewPager.
         tabLayout.setOnPageChangeListener(new PageResetListener(this));
-        super.b();
+        super.onResumeFragments();
     }
 
     /**
@@ -78,7 +78,7 @@ public class MainActivity extends android.support.v7.app.e {
             interstitialAd.b();
         }
         toolbar = (Toolbar)findViewById(R.id.tool_bar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
 
         Typeface myFont = Typeface.createFromAsset(this.getApplicationContext()
@@ -88,11 +88,11 @@ public class MainActivity extends android.support.v7.app.e {
         mTitle.setText(getString(R.string.app_name));
 
         // Creating The ViewPagerAdapter and Passing Fragment Manager, Titles fot the Tabs and Number Of Tabs.
-        pagerAdapter =  new TabPagerAdapter(f(),Titles,Numboftabs);
+        pagerAdapter =  new TabPagerAdapter(getSupportFragmentManager(),Titles,Numboftabs);
 
         // Assigning ViewPager View and setting the adapter
         viewPager = (ViewPager) findViewById(R.id.pager);
-        // This pagerAdapter gets Titles and Numboftabs, and PageSelectedListener calls c() on it.
+        // This pagerAdapter gets Titles and Numboftabs, and PageSelectedListener calls notifyDataSetChanged() on it.
         viewPager.setAdapter(pagerAdapter);
 
         // Assiging the Sliding Tab Layout View

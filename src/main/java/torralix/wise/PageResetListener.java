@@ -1,8 +1,8 @@
 package torralix.wise;
 
-import android.support.v4.view.dg;
+import android.support.v4.view.ViewPager;
 
-class PageResetListener implements dg {
+class PageResetListener implements ViewPager.OnPageChangeListener {
     final MainActivity activity;
 
     PageResetListener(MainActivity activity) {
@@ -14,18 +14,18 @@ class PageResetListener implements dg {
      * limit of 0 to 1.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         activity.viewPager.setOffscreenPageLimit(0);
         activity.tabLayout.setViewPager(activity.viewPager);
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -1,8 +1,8 @@
 package torralix.wise;
 
-import android.support.v4.view.dg;
+import android.support.v4.view.ViewPager;
 
-class PageSelectedListener implements dg {
+class PageSelectedListener implements ViewPager.OnPageChangeListener {
     final MainActivity activity;
 
     PageSelectedListener(MainActivity activity) {
@@ -10,20 +10,20 @@ class PageSelectedListener implements dg {
     }
 
     /**
-     * The position is ignored, so pagerAdapter.c() runs whichever tab was selected.
+     * The position is ignored, so pagerAdapter.notifyDataSetChanged() runs whichever tab was selected.
      */
     @Override
-    public void a(int position) {
-        activity.pagerAdapter.c();
+    public void onPageSelected(int position) {
+        activity.pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

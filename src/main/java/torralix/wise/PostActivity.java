@@ -24,7 +24,7 @@ import torralix.wise.data.MessageAdapter;
 /**
  * Lists the messages of the category named by the "key" extra, in random order.
  */
-public class PostActivity extends android.support.v7.app.e {
+public class PostActivity extends android.support.v7.app.AppCompatActivity {
     String[] categories = new String[]{"مسجات إسلامية","مسجات حب و غرام","مسجات شوق و حنين","مسجات وداع و فراق","مسجات مدح", "مسجات العيد", "مسجات متنوعة","مسجات نكت", "مسجات مقالب", "مسجات رمضان", "مسجات حكم و امثال", "مسجات عتاب", "مسجات صباحية", "مسجات مسائية", "مسجات الم و حزن", "مسجات إعتذار", "مسجات يوم الجمعة", "مسجات درر", "مسجات مزخرفة", "مسجات صداقة", "مسجات خواطر"};
     Toolbar toolbar;
 
@@ -57,7 +57,7 @@ public class PostActivity extends android.support.v7.app.e {
         mAdView.a(adRequest);
 
         toolbar=(Toolbar)findViewById(R.id.tool_bar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
 
         Typeface myFont = Typeface.createFromAsset(this.getApplicationContext()

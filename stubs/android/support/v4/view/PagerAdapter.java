@@ -23,8 +23,8 @@ public abstract class PagerAdapter {
 
     public abstract CharSequence getPageTitle(int position);
 
-    /** The data changed: builds the pages again. */
-    public void c() {
+    /** Builds the pages again. */
+    public void notifyDataSetChanged() {
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment page : pages) {
             transaction.remove(page);

@@ -11,8 +11,8 @@ import java.util.Set;
 public class ViewPager extends FrameLayout {
     private PagerAdapter adapter;
     private int current;
-    private dg listener;
-    private final Set<dg> listeners = new LinkedHashSet<>();
+    private OnPageChangeListener listener;
+    private final Set<OnPageChangeListener> listeners = new LinkedHashSet<>();
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,7 +21,7 @@ public class ViewPager extends FrameLayout {
     public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         adapter.pager = this;
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     public PagerAdapter getAdapter() {
@@ -39,10 +39,10 @@ public class ViewPager extends FrameLayout {
         current = item;
         adapter.setPrimaryItem(item);
         if (listener != null) {
-            listener.a(item);
+            listener.onPageSelected(item);
         }
-        for (dg pageListener : listeners) {
-            pageListener.a(item);
+        for (OnPageChangeListener pageListener : listeners) {
+            pageListener.onPageSelected(item);
         }
     }
 
@@ -50,11 +50,19 @@ public class ViewPager extends FrameLayout {
     public void setOffscreenPageLimit(int limit) {
     }
 
-    public void setOnPageChangeListener(dg listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
-    public void addOnPageChangeListener(dg listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
+    }
+
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -34,11 +34,6 @@ public class RecyclerView extends ListView {
 
         public abstract int getItemCount();
 
-        /** The data changed. */
-        public void c() {
-            notifyDataSetChanged();
-        }
-
         @Override
         public int getCount() {
             return getItemCount();

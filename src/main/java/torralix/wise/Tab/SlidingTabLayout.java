@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dg;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -19,22 +18,22 @@ public class SlidingTabLayout extends LinearLayout {
     private boolean distributeEvenly;
     private TabColorizer tabColorizer;
     private ViewPager viewPager;
-    private dg pageChangeListener;
-    private final dg pagerListener = new dg() {
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private final ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
             invalidate();
             if (pageChangeListener != null) {
-                pageChangeListener.a(position);
+                pageChangeListener.onPageSelected(position);
             }
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -51,7 +50,7 @@ public class SlidingTabLayout extends LinearLayout {
         this.tabColorizer = tabColorizer;
     }
 
-    public void setOnPageChangeListener(dg listener) {
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         pageChangeListener = listener;
     }
 

@@ -54,7 +54,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             new DatabaseHelper(context).setFavorite(message, !favorites);
             if (favorites) {
                 messages.remove(message);
-                c();
+                notifyDataSetChanged();
             }
         });
     }
