@@ -1,9 +1,9 @@
 package torralix.wise;
 
 /**
- * Ad listener whose a() callback runs MainActivity.loadInterstitialAd again.
+ * Ad listener whose onAdClosed() callback runs MainActivity.loadInterstitialAd again.
  */
-class AdReloadListener extends com.google.android.gms.ads.a_2 {
+class AdReloadListener extends com.google.android.gms.ads.AdListener {
     final MainActivity activity;
 
     AdReloadListener(MainActivity activity) {
@@ -11,7 +11,7 @@ class AdReloadListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadInterstitialAd();
     }
 }

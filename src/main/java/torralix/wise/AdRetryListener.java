@@ -3,7 +3,7 @@ package torralix.wise;
 /**
  * Behaves the same as AdReloadListener. loadInterstitialAd passes a new one of these on each run.
  */
-class AdRetryListener extends com.google.android.gms.ads.a_2 {
+class AdRetryListener extends com.google.android.gms.ads.AdListener {
     final MainActivity activity;
 
     AdRetryListener(MainActivity activity) {
@@ -11,7 +11,7 @@ class AdRetryListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadInterstitialAd();
     }
 }

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import torralix.nokat.R;
 import torralix.wise.data.MenuListAdapter;
@@ -38,8 +37,8 @@ public class CategoryFragment extends Fragment {
 
 
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-        b_2 adRequest = new d_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // Loaded on every view creation. R.array.Array_names must exist in the resources.
         tabTitles = getResources().getStringArray(R.array.Array_names);

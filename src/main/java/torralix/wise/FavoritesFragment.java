@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,8 +32,8 @@ public class FavoritesFragment extends Fragment {
 
 
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
-        b_2 adRequest = new d_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
          new DatabaseHelper(getActivity());
         DatabaseHelper mDbHelper = new DatabaseHelper(getActivity());

@@ -6,8 +6,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import torralix.nokat.R;
 import torralix.wise.Tab.SlidingTabLayout;
@@ -23,7 +23,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     ViewPager viewPager;
     TabPagerAdapter pagerAdapter;
     SlidingTabLayout tabLayout;
-    private com.google.android.gms.ads.f interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
 
@@ -47,11 +47,11 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
      * run passes a new AdRetryListener to the ad.
      */
     public void loadInterstitialAd() {
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
 
-            interstitialAd.b();
+            interstitialAd.show();
         }
-        interstitialAd.a(new AdRetryListener(this));
+        interstitialAd.setAdListener(new AdRetryListener(this));
     }
 
     @Override
@@ -61,21 +61,21 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        b_2 adRequest = new d_2()
-                .b(b_2.a)
-                .b("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
-                .a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
+                .build();
+        interstitialAd.loadAd(adRequest);
         // Order matters here: loadInterstitialAd passes an AdRetryListener first, and only then is
         // an AdReloadListener passed.
         loadInterstitialAd();
-        boolean loaded = interstitialAd.a();
+        boolean loaded = interstitialAd.isLoaded();
 // Set an AdListener.
-        interstitialAd.a(new AdReloadListener(this));
+        interstitialAd.setAdListener(new AdReloadListener(this));
         if (loaded) {
-            interstitialAd.b();
+            interstitialAd.show();
         }
         toolbar = (Toolbar)findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);

@@ -144,9 +144,9 @@ public class JobsTest {
     public void closingAnAdLoadsTheInterstitialAgain() {
         Object interstitial = ReflectionHelpers.getField(start(MainActivity.class, null), "interstitialAd");
         Object reload = ReflectionHelpers.getField(interstitial, "listener");
-        ((AdReloadListener) reload).a();
+        ((AdReloadListener) reload).onAdClosed();
         AdRetryListener retry = ReflectionHelpers.getField(interstitial, "listener");
-        retry.a();
+        retry.onAdClosed();
         assertNotSame(retry, ReflectionHelpers.getField(interstitial, "listener"));
     }
 }

@@ -10,7 +10,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Loads a request: nothing to load. */
-    public void a(b_2 request) {
+    /** Nothing to load. */
+    public void loadAd(AdRequest request) {
     }
 }
