@@ -20,7 +20,8 @@ import torralix.wise.data.DatabaseHelper;
 import torralix.wise.data.MessageAdapter;
 
 /**
- * Second tab: the rows from DatabaseHelper.b(), shown with the three-argument MessageAdapter.
+ * Second tab: the rows from DatabaseHelper.getFavorites(), shown with the three-argument
+ * MessageAdapter.
  */
 public class FavoritesFragment extends Fragment {
     MessageAdapter adapter;
@@ -39,14 +40,14 @@ public class FavoritesFragment extends Fragment {
         DatabaseHelper mDbHelper = new DatabaseHelper(getActivity());
         try {
             // As in PostActivity, an IOException is rethrown as an Error, ending the app.
-            mDbHelper.a();
+            mDbHelper.createDatabase();
         } catch (IOException ioe) {
             throw new Error("Unable to create database");
         }
         ArrayList<String> mListt = new ArrayList<>();
-        // Unlike in PostActivity, this list is not shuffled, so rows keep the order in which b()
-        // returns them.
-        List mList = mDbHelper.b();
+        // Unlike in PostActivity, this list is not shuffled, so rows keep the order in which
+        // getFavorites() returns them.
+        List mList = mDbHelper.getFavorites();
         RecyclerView rv = (RecyclerView) rootView.findViewById(R.id.rv);
         rv.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());

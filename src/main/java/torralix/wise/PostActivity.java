@@ -69,12 +69,12 @@ public class PostActivity extends android.support.v7.app.AppCompatActivity {
         // An IOException here is rethrown as an unchecked Error, which ends the activity instead
         // of showing an empty list.
         try {
-            mDbHelper.a();
+            mDbHelper.createDatabase();
         } catch (IOException ioe) {
             throw new Error("Unable to create database");
         }
         ArrayList<String> mListt =new ArrayList<>();
-        List mList = mDbHelper.a(mKey);
+        List mList = mDbHelper.getMessages(mKey);
         // Shuffling is done in place, so mList must be mutable. The order changes on every
         // onCreate, including after a rotation.
         Collections.shuffle(mList);

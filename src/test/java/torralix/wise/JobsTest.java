@@ -101,31 +101,31 @@ public class JobsTest {
         assertEquals(CopyShare.class.getName(), copyShare.getComponent().getClassName());
         assertEquals(text(message), copyShare.getStringExtra("text"));
         row(post, 0).findViewById(R.id.favorite).performClick();
-        assertEquals(List.of(text(message)), new DatabaseHelper(post).b());
+        assertEquals(List.of(text(message)), new DatabaseHelper(post).getFavorites());
     }
 
     @Test
     public void favouritesTabShowsAndRemovesFavourites() {
         MainActivity main = start(MainActivity.class, null);
         DatabaseHelper database = new DatabaseHelper(main);
-        String message = database.a(JOKES).get(1);
+        String message = database.getMessages(JOKES).get(1);
         database.setFavorite(message, true);
         main.tabLayout.getChildAt(1).performClick();
         assertEquals(message, text(row(main, 0).findViewById(R.id.message)));
         row(main, 0).findViewById(R.id.favorite).performClick();
         assertEquals(0, rows(main));
-        assertTrue(database.b().isEmpty());
+        assertTrue(database.getFavorites().isEmpty());
     }
 
     @Test
     public void copyingTheDatabaseAgainKeepsFavourites() throws Exception {
         DatabaseHelper database = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        database.a();
-        String message = database.a(JOKES).get(0);
+        database.createDatabase();
+        String message = database.getMessages(JOKES).get(0);
         database.setFavorite(message, true);
-        database.a();
-        assertEquals(List.of(message), database.b());
-        assertTrue(database.a("no such category").isEmpty());
+        database.createDatabase();
+        assertEquals(List.of(message), database.getFavorites());
+        assertTrue(database.getMessages("no such category").isEmpty());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class DatabaseHelper {
     }
 
     /** Copies the shipped database into place unless it is there already. */
-    public void a() throws IOException {
+    public void createDatabase() throws IOException {
         File file = context.getDatabasePath(NAME);
         if (file.exists()) {
             return;
@@ -37,12 +37,12 @@ public class DatabaseHelper {
     }
 
     /** The messages of a category. */
-    public List<String> a(String key) {
-        return query("SELECT text FROM messages WHERE category = ?", key);
+    public List<String> getMessages(String category) {
+        return query("SELECT text FROM messages WHERE category = ?", category);
     }
 
     /** The favourite messages. */
-    public List<String> b() {
+    public List<String> getFavorites() {
         return query("SELECT text FROM messages WHERE favorite = 1");
     }
 
