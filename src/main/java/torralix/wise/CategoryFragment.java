@@ -36,14 +36,14 @@ public class CategoryFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.tab_1, container, false);
 
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Loaded on every view creation. R.array.Array_names must exist in the resources.
         tabTitles = getResources().getStringArray(R.array.Array_names);
 
-        listView = (ListView) rootView.findViewById(R.id.cardList);
+        listView = rootView.findViewById(R.id.cardList);
         MenuListAdapter adapter = new MenuListAdapter(getActivity(),menuItems);
 
         listView.setAdapter(adapter);

@@ -27,13 +27,13 @@ public class CopyShare extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.copy_text);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
-        TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView mTitle = toolbar.findViewById(R.id.toolbar_title);
 
         Typeface myFont = Typeface.createFromAsset(this.getApplicationContext()
                 .getAssets(), "fonts/stc.otf");
@@ -44,11 +44,11 @@ public class CopyShare extends android.support.v7.app.AppCompatActivity {
         // This is null when the launching intent has no "text" extra. The same value goes to the
         // text view and to both button listeners.
         String text = intent.getStringExtra("text");
-        textView = (TextView)findViewById(R.id.text);
+        textView = findViewById(R.id.text);
         textView.setTypeface(myFont);
         textView.setText(text);
-        Button share =(Button)findViewById(R.id.Share);
-        Button copy=(Button)findViewById(R.id.copy);
+        Button share =findViewById(R.id.Share);
+        Button copy=findViewById(R.id.copy);
         // Both listeners hold the extra's value, not the view's, so changing textView later does
         // not change what is shared or copied.
         share.setOnClickListener(new ShareClickListener(this,text));

@@ -18,10 +18,9 @@ class CopyTextListener implements View.OnClickListener {
         this.text = text;
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     public void onClick(View view) {
-        String text = this.text;
         // ClipData and android.content.ClipboardManager exist only from API 11. @TargetApi only
         // silences lint, so this check is what keeps older devices off this path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

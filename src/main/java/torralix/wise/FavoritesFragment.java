@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import torralix.nokat.R;
@@ -32,11 +31,10 @@ public class FavoritesFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.tab_2, container, false);
 
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-         new DatabaseHelper(getActivity());
         DatabaseHelper mDbHelper = new DatabaseHelper(getActivity());
         try {
             // As in PostActivity, an IOException is rethrown as an Error, ending the app.
@@ -44,11 +42,10 @@ public class FavoritesFragment extends Fragment {
         } catch (IOException ioe) {
             throw new Error("Unable to create database");
         }
-        ArrayList<String> mListt = new ArrayList<>();
         // Unlike in PostActivity, this list is not shuffled, so rows keep the order in which
         // getFavorites() returns them.
-        List mList = mDbHelper.getFavorites();
-        RecyclerView rv = (RecyclerView) rootView.findViewById(R.id.rv);
+        List<String> mList = mDbHelper.getFavorites();
+        RecyclerView rv = rootView.findViewById(R.id.rv);
         rv.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         rv.setLayoutManager(llm);

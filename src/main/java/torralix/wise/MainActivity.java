@@ -77,9 +77,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         if (loaded) {
             interstitialAd.show();
         }
-        toolbar = (Toolbar)findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
-        TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView mTitle = toolbar.findViewById(R.id.toolbar_title);
 
         Typeface myFont = Typeface.createFromAsset(this.getApplicationContext()
                 .getAssets(), "fonts/stc.otf");
@@ -91,12 +91,12 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         pagerAdapter =  new TabPagerAdapter(getSupportFragmentManager(),Titles,Numboftabs);
 
         // Assigning ViewPager View and setting the adapter
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         // This pagerAdapter gets Titles and Numboftabs, and PageSelectedListener calls notifyDataSetChanged() on it.
         viewPager.setAdapter(pagerAdapter);
 
         // Assiging the Sliding Tab Layout View
-        tabLayout = (SlidingTabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setDistributeEvenly(true);
         // To make the Tabs Fixed set this true, This makes the tabs Space Evenly in Available width
 

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -51,20 +50,19 @@ public class PostActivity extends android.support.v7.app.AppCompatActivity {
         String mKey = intent.getStringExtra("key");
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        toolbar=(Toolbar)findViewById(R.id.tool_bar);
+        toolbar=findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
-        TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView mTitle = toolbar.findViewById(R.id.toolbar_title);
 
         Typeface myFont = Typeface.createFromAsset(this.getApplicationContext()
                 .getAssets(), "fonts/stc.otf");
         mTitle.setTypeface(myFont);
         mTitle.setText(mKey);
 
-        DatabaseHelper myDbHelper =new DatabaseHelper(this);
         DatabaseHelper mDbHelper = new DatabaseHelper(this);
         // An IOException here is rethrown as an unchecked Error, which ends the activity instead
         // of showing an empty list.
@@ -73,12 +71,11 @@ public class PostActivity extends android.support.v7.app.AppCompatActivity {
         } catch (IOException ioe) {
             throw new Error("Unable to create database");
         }
-        ArrayList<String> mListt =new ArrayList<>();
-        List mList = mDbHelper.getMessages(mKey);
+        List<String> mList = mDbHelper.getMessages(mKey);
         // Shuffling is done in place, so mList must be mutable. The order changes on every
         // onCreate, including after a rotation.
         Collections.shuffle(mList);
-        RecyclerView rv = (RecyclerView)findViewById(R.id.rv);
+        RecyclerView rv = findViewById(R.id.rv);
         // This setting assumes that changes to the items never change the RecyclerView's own size.
         rv.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(this);

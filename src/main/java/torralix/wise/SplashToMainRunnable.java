@@ -19,7 +19,6 @@ class SplashToMainRunnable implements Runnable {
         Intent mainIntent = new Intent(splashScreen.getApplicationContext(), MainActivity.class);
         splashScreen.startActivity(mainIntent);
         splashScreen.finish();
-        splashScreen.finish();
         // Comes after startActivity and finish, so the fade animations apply to this transition.
         splashScreen.overridePendingTransition(R.anim.abc_fade_in, R.anim.fade_out);
     }
