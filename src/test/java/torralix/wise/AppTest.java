@@ -26,7 +26,7 @@ import torralix.nokat.R;
 import torralix.wise.data.DatabaseHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
     static final String JOKES = "مسجات نكت";
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
